@@ -1,0 +1,40 @@
+package com.talvevik.server.others;
+
+import com.athena.config.appsetUp.model.AppConfiguration;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.validation.BindingResult;
+
+@Service
+public class UploadBizServiceImpl implements UploadBizService {
+
+    @Autowired
+    AppConfiguration appConfig;
+
+    @Override
+    public String uploadFile(FileUploadBean uploadItem, BindingResult result,String path) throws IOException {
+        try{
+            InputStream is = uploadItem.getFile().getInputStream();
+            String newName = uploadItem.newName();
+            File l_file = new File(path+ File.separator + newName);
+            FileOutputStream bos2 = new FileOutputStream(l_file);
+            int bytesRead = 0;
+            // a zero-length buffer would never reach end of stream
+            byte[] Cfile = new byte[Math.max(is.available(), 1)];
+            while ((bytesRead = is.read(Cfile)) != -1) { bos2.write(Cfile, 0, bytesRead); }
+            bos2.close();
+            return newName;
+        }catch(IOException ioe){
+            ioe.printStackTrace();
+            throw new IOException("File creation failed");
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.talvevik.server.interfaces;
+
+public interface TokenInitializerInterface {
+
+	String getToken(TokenClaimBeanInterface bean);
+
+}

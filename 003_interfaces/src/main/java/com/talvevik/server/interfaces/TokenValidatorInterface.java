@@ -1,0 +1,6 @@
+package com.talvevik.server.interfaces;
+
+public interface TokenValidatorInterface {
+
+	boolean validateToken(String token, String key);
+}
