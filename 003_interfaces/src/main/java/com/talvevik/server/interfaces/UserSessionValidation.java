@@ -1,0 +1,5 @@
+package com.talvevik.server.interfaces;
+
+public interface UserSessionValidation {
+
+}
