@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -34,6 +36,9 @@ public class UploadServiceTest {
 	@Autowired
 	private WebApplicationContext context;
 
+	@Autowired
+	private UploadBizService uploadBizService;
+
 	@Test
 	public void storesTheUploadUnderItsNewName() throws Exception {
 		MockMvc mockMvc = MockMvcBuilders.webAppContextSetup(context).build();
@@ -50,5 +55,25 @@ public class UploadServiceTest {
 		body = mockMvc.perform(multipart("/UploadService/uploadFile"))
 				.andExpect(status().isExpectationFailed()).andReturn().getResponse().getContentAsString();
 		assertFalse(new ObjectMapper().readTree(body).get("success").asBoolean());
+	}
+
+	@Test
+	public void closesTheUploadedStream() throws Exception {
+		boolean[] closed = { false };
+		byte[] bytes = "some notes".getBytes();
+		FileUploadBean upload = new FileUploadBean();
+		upload.setFile(new MockMultipartFile("file", "notes.txt", "text/plain", bytes) {
+			@Override
+			public InputStream getInputStream() {
+				return new ByteArrayInputStream(bytes) {
+					@Override
+					public void close() {
+						closed[0] = true;
+					}
+				};
+			}
+		});
+		uploadBizService.uploadFile(upload, null, "target");
+		assertTrue(closed[0]);
 	}
 }

@@ -23,12 +23,12 @@ public class UploadBizServiceImpl implements UploadBizService {
             InputStream is = uploadItem.getFile().getInputStream();
             String newName = uploadItem.newName();
             File l_file = new File(path+ File.separator + newName);
-            FileOutputStream bos2 = new FileOutputStream(l_file);
-            int bytesRead = 0;
-            // a zero-length buffer would never reach end of stream
-            byte[] Cfile = new byte[Math.max(is.available(), 1)];
-            while ((bytesRead = is.read(Cfile)) != -1) { bos2.write(Cfile, 0, bytesRead); }
-            bos2.close();
+            try (is; FileOutputStream bos2 = new FileOutputStream(l_file)) {
+                int bytesRead = 0;
+                // a zero-length buffer would never reach end of stream
+                byte[] Cfile = new byte[Math.max(is.available(), 1)];
+                while ((bytesRead = is.read(Cfile)) != -1) { bos2.write(Cfile, 0, bytesRead); }
+            }
             return newName;
         }catch(IOException ioe){
             ioe.printStackTrace();
