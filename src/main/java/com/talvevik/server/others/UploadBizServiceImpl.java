@@ -22,12 +22,12 @@ public class UploadBizServiceImpl implements UploadBizService {
         try{
             InputStream is = uploadItem.getFile().getInputStream();
             String newName = uploadItem.newName();
-            File l_file = new File(path+ File.separator + newName);
-            try (is; FileOutputStream bos2 = new FileOutputStream(l_file)) {
+            File file = new File(path+ File.separator + newName);
+            try (is; FileOutputStream out = new FileOutputStream(file)) {
                 int bytesRead = 0;
                 // a zero-length buffer would never reach end of stream
-                byte[] Cfile = new byte[Math.max(is.available(), 1)];
-                while ((bytesRead = is.read(Cfile)) != -1) { bos2.write(Cfile, 0, bytesRead); }
+                byte[] buffer = new byte[Math.max(is.available(), 1)];
+                while ((bytesRead = is.read(buffer)) != -1) { out.write(buffer, 0, bytesRead); }
             }
             return newName;
         }catch(IOException ioe){

@@ -32,10 +32,10 @@ public class UploadService {
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 
-			String path = uploadBizService.uploadFile(uploadItem, result, request.getRealPath("/"));
+			String newName = uploadBizService.uploadFile(uploadItem, result, request.getRealPath("/"));
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", path);
+			responseBean.add("data", newName);
 		} catch (Exception e) {
 			responseBean.add("success", false);
 			responseBean.add("message", "Error occured while saving file");
@@ -53,11 +53,11 @@ public class UploadService {
 			if (uploadItem != null) {
 				System.out.println("Uploading file --- " + uploadItem.getFile().getOriginalFilename());
 			}
-			String path = uploadBizService.uploadFile(uploadItem, result, request.getRealPath("/"));
+			String newName = uploadBizService.uploadFile(uploadItem, result, request.getRealPath("/"));
 
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", path);
+			responseBean.add("data", newName);
 		} catch (Exception e) {
 			e.printStackTrace();
 			httpStatus = HttpStatus.EXPECTATION_FAILED;
