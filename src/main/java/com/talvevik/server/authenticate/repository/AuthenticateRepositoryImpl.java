@@ -29,25 +29,25 @@ public class AuthenticateRepositoryImpl implements AuthenticateRepository {
 	@Transactional
 	@Override
 	public String getUserDetailsSQL(String loginId) {
-		String object = "";
+		String tenantId = "";
 
 		try {
 			// Look up the user's tenant and bind it to the resource factory
 			javax.persistence.Query query = emfResource.getResource().createNamedQuery("complexQuery");
 			query.setParameter(1, loginId);
 			if (query.getSingleResult() == null) {
-				return object;
+				return tenantId;
 			}
 
-			object = (String) query.getSingleResult();
+			tenantId = (String) query.getSingleResult();
 
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			map.put("tenant.id", object);
+			map.put("tenant.id", tenantId);
 			emfResource.setResourceAttributes(map);
-			return object;
+			return tenantId;
 		} catch (Exception e) {
 			System.out.println("Not a multitenant app");
-			return object;
+			return tenantId;
 		}
 	}
 
